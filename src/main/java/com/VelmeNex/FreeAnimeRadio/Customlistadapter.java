@@ -1,0 +1,35 @@
+package com.VelmeNex.FreeAnimeRadio;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * One row per label in web, each showing web[i] beside the image imageId[i].
+ */
+public class Customlistadapter extends ArrayAdapter<String> {
+
+	private final Activity context;
+	private final String[] web;
+	private final Integer[] imageId;
+
+	public Customlistadapter(Activity context, String[] web, Integer[] imageId) {
+		super(context, R.layout.list_single, web);
+		this.context = context;
+		this.web = web;
+		this.imageId = imageId;
+	}
+
+	@Override
+	public View getView(int position, View view, ViewGroup parent) {
+		View rowView = view != null ? view : context.getLayoutInflater().inflate(R.layout.list_single, parent, false);
+		TextView txtTitle = (TextView) rowView.findViewById(R.id.txt);
+		ImageView imageView = (ImageView) rowView.findViewById(R.id.img);
+		txtTitle.setText(web[position]);
+		imageView.setImageResource(imageId[position]);
+		return rowView;
+	}
+}
