@@ -1,6 +1,7 @@
 package com.VelmeNex.FreeAnimeRadio;
 
 import android.app.Activity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -12,23 +13,19 @@ import android.widget.TextView;
  */
 public class Customlistadapter extends ArrayAdapter<String> {
 
-	private final Activity context;
-	private final String[] web;
 	private final Integer[] imageId;
 
 	public Customlistadapter(Activity context, String[] web, Integer[] imageId) {
 		super(context, R.layout.list_single, web);
-		this.context = context;
-		this.web = web;
 		this.imageId = imageId;
 	}
 
 	@Override
 	public View getView(int position, View view, ViewGroup parent) {
-		View rowView = view != null ? view : context.getLayoutInflater().inflate(R.layout.list_single, parent, false);
+		View rowView = view != null ? view : LayoutInflater.from(getContext()).inflate(R.layout.list_single, parent, false);
 		TextView txtTitle = (TextView) rowView.findViewById(R.id.txt);
 		ImageView imageView = (ImageView) rowView.findViewById(R.id.img);
-		txtTitle.setText(web[position]);
+		txtTitle.setText(getItem(position));
 		imageView.setImageResource(imageId[position]);
 		return rowView;
 	}
