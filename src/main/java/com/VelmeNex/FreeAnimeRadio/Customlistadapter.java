@@ -9,14 +9,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * One row per label in web, each showing web[i] beside the image imageId[i].
+ * One row per label, each showing labels[i] beside the image imageId[i].
  */
 public class Customlistadapter extends ArrayAdapter<String> {
 
 	private final Integer[] imageId;
 
-	public Customlistadapter(Activity context, String[] web, Integer[] imageId) {
-		super(context, R.layout.list_single, web);
+	public Customlistadapter(Activity context, String[] labels, Integer[] imageId) {
+		super(context, R.layout.list_single, labels);
 		this.imageId = imageId;
 	}
 

@@ -27,7 +27,7 @@ public class ViewE extends Activity {
 	 * Row labels, matched to imageId by index. Indices 28, 30 and 31 are blank spacer rows, and
 	 * HOME is at 29; the click handler depends on these positions.
 	 */
-	String[] web = {
+	String[] labels = {
 			"Radio Favorites - All-In-One Radio App",
 			"Country Radio",
 			"RnB Radio",
@@ -63,7 +63,7 @@ public class ViewE extends Activity {
 	};
 
 	/**
-	 * Icons matched to web by index, so adding or moving an app means editing both arrays in step.
+	 * Icons matched to labels by index, so adding or moving an app means editing both arrays in step.
 	 * The backbut icon at 29 goes with HOME.
 	 */
 	Integer[] imageId = {
@@ -178,7 +178,7 @@ public class ViewE extends Activity {
 		setContentView(R.layout.activity_main);
 
 		Customlistadapter adapter = new
-				Customlistadapter(ViewE.this, web, imageId);
+				Customlistadapter(ViewE.this, labels, imageId);
 		list = (ListView)findViewById(R.id.list);
 
 		list.setAdapter(adapter);
@@ -191,7 +191,7 @@ public class ViewE extends Activity {
 				// position.
 				AppRow = position;
 
-				// Row 0 uses a shorter title than web[0]; rows 1–27 use their label as it stands.
+				// Row 0 uses a shorter title than labels[0]; rows 1–27 use their label as it stands.
 				// Rows 28 and 30 have no branch, so tapping them does nothing.
 				if (position == 0) {
 
@@ -205,7 +205,7 @@ public class ViewE extends Activity {
 				else if (position == 1) {
 
 					AppURL = "https://play.google.com/store/apps/details?id=com.example.countryradio";
-					AppName = web[position];
+					AppName = labels[position];
 
 					showAppAlert();
 
@@ -214,7 +214,7 @@ public class ViewE extends Activity {
 				else if (position == 2) {
 
 					AppURL = "https://play.google.com/store/apps/details?id=com.example.rnbradio";
-					AppName = web[position];
+					AppName = labels[position];
 
 					showAppAlert();
 
@@ -223,7 +223,7 @@ public class ViewE extends Activity {
 				else if (position == 3) {
 
 					AppURL = "https://play.google.com/store/apps/details?id=com.example.oldiesradio";
-					AppName = web[position];
+					AppName = labels[position];
 
 					showAppAlert();
 
@@ -232,7 +232,7 @@ public class ViewE extends Activity {
 				else if (position == 4) {
 
 					AppURL = "https://play.google.com/store/apps/details?id=com.example.rapradio";
-					AppName = web[position];
+					AppName = labels[position];
 
 					showAppAlert();
 
@@ -241,7 +241,7 @@ public class ViewE extends Activity {
 				else if (position == 5) {
 
 					AppURL = "https://play.google.com/store/apps/details?id=com.example.classicalradio";
-					AppName = web[position];
+					AppName = labels[position];
 
 					showAppAlert();
 
@@ -250,7 +250,7 @@ public class ViewE extends Activity {
 				else if (position == 6) {
 
 					AppURL = "https://play.google.com/store/apps/details?id=com.example.radio70s";
-					AppName = web[position];
+					AppName = labels[position];
 
 					showAppAlert();
 
@@ -259,7 +259,7 @@ public class ViewE extends Activity {
 				else if (position == 7) {
 
 					AppURL = "https://play.google.com/store/apps/details?id=com.example.radio80s";
-					AppName = web[position];
+					AppName = labels[position];
 
 					showAppAlert();
 
@@ -268,7 +268,7 @@ public class ViewE extends Activity {
 				else if (position == 8) {
 
 					AppURL = "https://play.google.com/store/apps/details?id=com.example.radio90s";
-					AppName = web[position];
+					AppName = labels[position];
 
 					showAppAlert();
 
@@ -277,7 +277,7 @@ public class ViewE extends Activity {
 				else if (position == 9) {
 
 					AppURL = "https://play.google.com/store/apps/details?id=com.example.christianradio";
-					AppName = web[position];
+					AppName = labels[position];
 
 					showAppAlert();
 
@@ -286,7 +286,7 @@ public class ViewE extends Activity {
 				else if (position == 10) {
 
 					AppURL = "https://play.google.com/store/apps/details?id=com.example.rockradio";
-					AppName = web[position];
+					AppName = labels[position];
 
 					showAppAlert();
 
@@ -295,7 +295,7 @@ public class ViewE extends Activity {
 				else if (position == 11) {
 
 					AppURL = "https://play.google.com/store/apps/details?id=com.example.sportsradio";
-					AppName = web[position];
+					AppName = labels[position];
 
 					showAppAlert();
 
@@ -304,7 +304,7 @@ public class ViewE extends Activity {
 				else if (position == 12) {
 
 					AppURL = "https://play.google.com/store/apps/details?id=com.example.beatlesradio";
-					AppName = web[position];
+					AppName = labels[position];
 
 					showAppAlert();
 
@@ -313,7 +313,7 @@ public class ViewE extends Activity {
 				else if (position == 13) {
 
 					AppURL = "https://play.google.com/store/apps/details?id=com.example.technoradio";
-					AppName = web[position];
+					AppName = labels[position];
 
 					showAppAlert();
 
@@ -322,7 +322,7 @@ public class ViewE extends Activity {
 				else if (position == 14) {
 
 					AppURL = "https://play.google.com/store/apps/details?id=com.example.metalradio";
-					AppName = web[position];
+					AppName = labels[position];
 
 					showAppAlert();
 
@@ -331,7 +331,7 @@ public class ViewE extends Activity {
 				else if (position == 15) {
 
 					AppURL = "https://play.google.com/store/apps/details?id=com.example.animeradio";
-					AppName = web[position];
+					AppName = labels[position];
 
 					showAppAlert();
 
@@ -340,7 +340,7 @@ public class ViewE extends Activity {
 				else if (position == 16) {
 
 					AppURL = "https://play.google.com/store/apps/details?id=com.example.relaxradio";
-					AppName = web[position];
+					AppName = labels[position];
 
 					showAppAlert();
 
@@ -349,7 +349,7 @@ public class ViewE extends Activity {
 				else if (position == 17) {
 
 					AppURL = "https://play.google.com/store/apps/details?id=com.example.talkradio";
-					AppName = web[position];
+					AppName = labels[position];
 
 					showAppAlert();
 
@@ -358,7 +358,7 @@ public class ViewE extends Activity {
 				else if (position == 18) {
 
 					AppURL = "https://play.google.com/store/apps/details?id=com.example.danceradio";
-					AppName = web[position];
+					AppName = labels[position];
 
 					showAppAlert();
 
@@ -367,7 +367,7 @@ public class ViewE extends Activity {
 				else if (position == 19) {
 
 					AppURL = "https://play.google.com/store/apps/details?id=com.example.jazzradio";
-					AppName = web[position];
+					AppName = labels[position];
 
 					showAppAlert();
 
@@ -376,7 +376,7 @@ public class ViewE extends Activity {
 				else if (position == 20) {
 
 					AppURL = "https://play.google.com/store/apps/details?id=com.example.soulradio";
-					AppName = web[position];
+					AppName = labels[position];
 
 					showAppAlert();
 
@@ -385,7 +385,7 @@ public class ViewE extends Activity {
 				else if (position == 21) {
 
 					AppURL = "https://play.google.com/store/apps/details?id=com.example.christmasradio";
-					AppName = web[position];
+					AppName = labels[position];
 
 					showAppAlert();
 
@@ -394,7 +394,7 @@ public class ViewE extends Activity {
 				else if (position == 22) {
 
 					AppURL = "https://play.google.com/store/apps/details?id=com.example.top40radio";
-					AppName = web[position];
+					AppName = labels[position];
 
 					showAppAlert();
 
@@ -403,7 +403,7 @@ public class ViewE extends Activity {
 				else if (position == 23) {
 
 					AppURL = "https://play.google.com/store/apps/details?id=com.example.collegeradio";
-					AppName = web[position];
+					AppName = labels[position];
 
 					showAppAlert();
 
@@ -412,7 +412,7 @@ public class ViewE extends Activity {
 				else if (position == 24) {
 
 					AppURL = "https://play.google.com/store/apps/details?id=com.example.popradio";
-					AppName = web[position];
+					AppName = labels[position];
 
 					showAppAlert();
 
@@ -421,7 +421,7 @@ public class ViewE extends Activity {
 				else if (position == 25) {
 
 					AppURL = "https://play.google.com/store/apps/details?id=com.example.bumpindungeon";
-					AppName = web[position];
+					AppName = labels[position];
 
 					showAppAlert();
 
@@ -430,7 +430,7 @@ public class ViewE extends Activity {
 				else if (position == 26) {
 
 					AppURL = "https://play.google.com/store/apps/details?id=com.example.synthwaveescape";
-					AppName = web[position];
+					AppName = labels[position];
 
 					showAppAlert();
 
@@ -439,7 +439,7 @@ public class ViewE extends Activity {
 				else if (position == 27) {
 
 					AppURL = "https://play.google.com/store/apps/details?id=com.example.blastbeats";
-					AppName = web[position];
+					AppName = labels[position];
 
 					showAppAlert();
 
