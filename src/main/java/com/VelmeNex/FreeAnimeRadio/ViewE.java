@@ -153,10 +153,10 @@ public class ViewE extends Activity {
 
 				@Override
 				public void onShow(DialogInterface dialog) {
-					Button cancelButton = alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE);
-					Button okButton = alertDialog.getButton(AlertDialog.BUTTON_POSITIVE);
-					cancelButton.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.highlight_color));
-					okButton.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.highlight_color));
+					Button yesButton = alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE);
+					Button laterButton = alertDialog.getButton(AlertDialog.BUTTON_POSITIVE);
+					yesButton.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.highlight_color));
+					laterButton.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.highlight_color));
 					// Below API 21 the dialog window gets a plain white background and a
 					// transparent decor view.
 					if (android.os.Build.VERSION.SDK_INT < 21) {
