@@ -133,9 +133,7 @@ public class ViewE extends Activity {
 						// Opens AppURL with ACTION_VIEW, which goes to whatever handles the link,
 						// such as the store app or a browser.
 						public void onClick(DialogInterface dialog, int id) {
-							Intent myIntent = new Intent(Intent.ACTION_VIEW,
-									Uri.parse(AppURL));
-							startActivity(myIntent);
+							startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppURL)));
 						}
 					})
 					.setPositiveButton("Maybe Later", new DialogInterface.OnClickListener() {
