@@ -177,7 +177,7 @@ public class ViewE extends Activity {
 
 		Customlistadapter adapter = new
 				Customlistadapter(ViewE.this, labels, imageId);
-		list = (ListView)findViewById(R.id.list);
+		list = findViewById(R.id.list);
 
 		list.setAdapter(adapter);
 
