@@ -157,7 +157,7 @@ public class ViewE extends Activity {
 					laterButton.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.highlight_color));
 					// Below API 21 the dialog window gets a plain white background and a
 					// transparent decor view.
-					if (android.os.Build.VERSION.SDK_INT < 21) {
+					if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.LOLLIPOP) {
 						Objects.requireNonNull(alertDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.WHITE));
 						alertDialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
 					}
